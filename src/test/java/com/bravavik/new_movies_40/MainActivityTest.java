@@ -25,8 +25,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -105,12 +107,7 @@ public class MainActivityTest {
     }
 
     private static boolean stored(String name) {
-        for (HistoryVideoEntitys entity : dao().queryAll()) {
-            if (entity.getName().equals(name)) {
-                return true;
-            }
-        }
-        return false;
+        return dao().queryAll().stream().anyMatch(entity -> entity.getName().equals(name));
     }
 
     @Test
@@ -132,13 +129,13 @@ public class MainActivityTest {
         dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         shadowOf(getMainLooper()).idle();
         assertNotNull(historyRow(activity, "kept.mp4"));
-        assertEquals(true, stored("kept.mp4"));
+        assertTrue(stored("kept.mp4"));
 
         historyRow(activity, "deleted.mp4").findViewById(R.id.delete).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(getMainLooper()).idle();
         assertNull(historyRow(activity, "deleted.mp4"));
-        assertEquals(false, stored("deleted.mp4"));
+        assertFalse(stored("deleted.mp4"));
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
     }
 }
