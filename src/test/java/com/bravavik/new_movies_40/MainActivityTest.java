@@ -63,10 +63,14 @@ public class MainActivityTest {
 
     @Test
     public void moreMovieRowTakesTheScoreOutOfItsText() {
-        View row = row(start(), R.id.moreList, 0);
+        Activity activity = start();
+        View row = row(activity, R.id.moreList, 0);
         assertEquals("9.5", text(row, R.id.tv_score));
         assertEquals(4f, stars(row), 0);
         assertEquals("人生就像一盒巧克力。\n", text(row, R.id.movieCon));
+        for (int list : new int[] {R.id.moreList, R.id.goldList}) {
+            assertEquals("0", text(row(activity, list, 4), R.id.tv_score));
+        }
     }
 
     @Test

@@ -29,6 +29,7 @@ public class GoldMoreAdapter extends BaseRecylerAdapter<MoreMovieEntity> {
     @Override
     public void convert(MyRecylerViewHolder holder, final int position) {
         text="";
+        result="0";
         MoreMovieEntity entity = mDatas.get(position);
         Glide.with(holder.itemView)
                 .load(entity.getImg())

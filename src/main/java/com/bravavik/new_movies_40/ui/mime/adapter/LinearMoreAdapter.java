@@ -28,6 +28,7 @@ public class LinearMoreAdapter extends BaseRecylerAdapter<MoreMovieEntity> {
     @Override
     public void convert(MyRecylerViewHolder holder, final int position) {
         text="";
+        result="0";
         MoreMovieEntity entity = mDatas.get(position);
         Glide.with(holder.itemView)
                 .load(entity.getImg())
