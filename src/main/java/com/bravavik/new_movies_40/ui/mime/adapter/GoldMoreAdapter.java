@@ -47,7 +47,7 @@ public class GoldMoreAdapter extends BaseRecylerAdapter<MoreMovieEntity> {
        Double aDouble = Double.valueOf(result);
         view.setRating((int) (aDouble/ 10 * 5));
         // Rank badge chosen by score
-        ImageView view1 = (ImageView) holder.itemView.findViewById(R.id.paiming);
+        ImageView view1 = holder.itemView.findViewById(R.id.paiming);
         if (aDouble>=9.5){
             view1.setImageResource(R.mipmap.aa_zj_1);
         }else if (aDouble>=9.4){

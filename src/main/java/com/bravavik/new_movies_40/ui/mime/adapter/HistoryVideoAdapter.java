@@ -31,14 +31,14 @@ public class HistoryVideoAdapter extends BaseRecylerAdapter<HistoryVideoEntitys>
     public void convert(MyRecylerViewHolder holder, final int position) {
         final HistoryVideoEntitys entity = mDatas.get(position);
         holder.setText(R.id.pathName, mDatas.get(position).getName());
-        RoundedImageView view = (RoundedImageView) holder.itemView.findViewById(R.id.pathImg);
+        RoundedImageView view = holder.itemView.findViewById(R.id.pathImg);
         Glide.with(context)
                 .load(mDatas.get(position).getPath())
                 .priority(Priority.HIGH)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(view);
         holder.setText(R.id.pathTime, mDatas.get(position).getTime());
-        ImageView view1 = (ImageView) holder.itemView.findViewById(R.id.delete);
+        ImageView view1 = holder.itemView.findViewById(R.id.delete);
         view1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

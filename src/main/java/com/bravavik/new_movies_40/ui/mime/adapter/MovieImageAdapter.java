@@ -21,7 +21,7 @@ public class MovieImageAdapter extends BaseRecylerAdapter<String> {
 
     @Override
     public void convert(MyRecylerViewHolder holder, final int position) {
-        RoundedImageView img = (RoundedImageView) holder.itemView.findViewById(R.id.img);
+        RoundedImageView img = holder.itemView.findViewById(R.id.img);
         Glide.with(context)
                 .load(mDatas.get(position))
                 .priority(Priority.HIGH)
