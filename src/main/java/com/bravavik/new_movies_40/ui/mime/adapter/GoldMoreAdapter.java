@@ -44,23 +44,23 @@ public class GoldMoreAdapter extends BaseRecylerAdapter<MoreMovieEntity> {
         if (matcher.find()) {
             result=matcher.group(0);
         }
-       Double aDouble = Double.valueOf(result);
-        view.setRating((int) (aDouble/ 10 * 5));
+       Double score = Double.valueOf(result);
+        view.setRating((int) (score/ 10 * 5));
         // Rank badge chosen by score
-        ImageView view1 = holder.itemView.findViewById(R.id.paiming);
-        if (aDouble>=9.5){
-            view1.setImageResource(R.mipmap.aa_zj_1);
-        }else if (aDouble>=9.4){
-            view1.setImageResource(R.mipmap.aa_zj_2);
-        }else if (aDouble>=9.3){
-            view1.setImageResource(R.mipmap.aa_zj_3);
+        ImageView badge = holder.itemView.findViewById(R.id.paiming);
+        if (score>=9.5){
+            badge.setImageResource(R.mipmap.aa_zj_1);
+        }else if (score>=9.4){
+            badge.setImageResource(R.mipmap.aa_zj_2);
+        }else if (score>=9.3){
+            badge.setImageResource(R.mipmap.aa_zj_3);
         }else {
-            view1.setImageResource(R.mipmap.aa_zj_4);
+            badge.setImageResource(R.mipmap.aa_zj_4);
         }
         holder.setText(R.id.tv_score, result);
-        for (MoreMovieEntity.ContentBean as : mDatas.get(position).getContent()) {
-            if (as.getType().equals("0")&&!as.getCt().equals("")){
-                text+=as.getCt()+"\n";
+        for (MoreMovieEntity.ContentBean content : mDatas.get(position).getContent()) {
+            if (content.getType().equals("0")&&!content.getCt().equals("")){
+                text+=content.getCt()+"\n";
             }
         }
         holder.setText(R.id.movieCon,text);

@@ -38,8 +38,8 @@ public class HistoryVideoAdapter extends BaseRecylerAdapter<HistoryVideoEntitys>
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(view);
         holder.setText(R.id.pathTime, mDatas.get(position).getTime());
-        ImageView view1 = holder.itemView.findViewById(R.id.delete);
-        view1.setOnClickListener(new View.OnClickListener() {
+        ImageView delete = holder.itemView.findViewById(R.id.delete);
+        delete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Ask for confirmation, then remove the entry from the list and the database

@@ -32,12 +32,12 @@ public class LinearFilmAdapter extends BaseRecylerAdapter<CsMoviesEntity> {
                 .into(holder.getImageView(R.id.iv_cover));
         holder.setText(R.id.tv_title, entity.getTitle());
         MaterialRatingBar view = (MaterialRatingBar)holder.getView(R.id.rating);
-        Double aDouble = Double.valueOf(entity.getScore());
-        view.setRating((int) (aDouble/ 10 * 5));
+        Double score = Double.valueOf(entity.getScore());
+        view.setRating((int) (score/ 10 * 5));
         holder.setText(R.id.tv_score, entity.getScore());
-        for (CsMoviesEntity.MovieAnalysisBean as : mDatas.get(position).getMovieAnalysis()) {
-            if (as.getType().equals("0")&&!as.getCt().equals("")){
-                text+=as.getCt()+"\n";
+        for (CsMoviesEntity.MovieAnalysisBean analysis : mDatas.get(position).getMovieAnalysis()) {
+            if (analysis.getType().equals("0")&&!analysis.getCt().equals("")){
+                text+=analysis.getCt()+"\n";
             }
         }
         holder.setText(R.id.movieCon,text);

@@ -43,12 +43,12 @@ public class LinearMoreAdapter extends BaseRecylerAdapter<MoreMovieEntity> {
         if (matcher.find()) {
             result=matcher.group(0);
         }
-        Double aDouble = Double.valueOf(result);
-        view.setRating((int) (aDouble/ 10 * 5));
+        Double score = Double.valueOf(result);
+        view.setRating((int) (score/ 10 * 5));
         holder.setText(R.id.tv_score, result);
-        for (MoreMovieEntity.ContentBean as : mDatas.get(position).getContent()) {
-            if (as.getType().equals("0")&&!as.getCt().equals("")){
-                text+=as.getCt()+"\n";
+        for (MoreMovieEntity.ContentBean content : mDatas.get(position).getContent()) {
+            if (content.getType().equals("0")&&!content.getCt().equals("")){
+                text+=content.getCt()+"\n";
             }
         }
         holder.setText(R.id.movieCon,text);
