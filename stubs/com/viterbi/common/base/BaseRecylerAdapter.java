@@ -10,12 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 public abstract class BaseRecylerAdapter<T> extends RecyclerView.Adapter<MyRecylerViewHolder> {
-    protected Context mContext;
     protected List<T> mDatas;
     private int layoutId;
 
     public BaseRecylerAdapter(Context context, List<T> datas, int layoutId) {
-        this.mContext = context;
         this.mDatas = datas;
         this.layoutId = layoutId;
     }
@@ -24,7 +22,7 @@ public abstract class BaseRecylerAdapter<T> extends RecyclerView.Adapter<MyRecyl
 
     @Override
     public MyRecylerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new MyRecylerViewHolder(LayoutInflater.from(mContext).inflate(layoutId, parent, false));
+        return new MyRecylerViewHolder(LayoutInflater.from(parent.getContext()).inflate(layoutId, parent, false));
     }
 
     @Override

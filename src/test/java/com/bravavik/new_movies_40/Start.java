@@ -1,5 +1,4 @@
-// Starts the app in its host: Robolectric opens the launcher Activity, and this prints what its screen shows.
-// `mvn test -Dtest=Start` runs it; surefire's default run skips it.
+// Starts the app under Robolectric and prints what its screen shows.
 package com.bravavik.new_movies_40;
 
 import android.view.View;
@@ -26,25 +25,25 @@ public class Start {
     public void start() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(getMainLooper()).idle();
-        print(activity.findViewById(android.R.id.content), "");
+        print(activity.findViewById(android.R.id.content));
     }
 
-    private static void print(View view, String indent) {
-        if (view instanceof RecyclerView) {
-            System.out.println(indent + view.getResources().getResourceEntryName(view.getId()) + ":");
-            ViewGroup rows = (ViewGroup) view;
-            for (int i = 0; i < rows.getChildCount(); i++) {
-                System.out.println(indent + "  row " + (i + 1) + ":");
-                print(rows.getChildAt(i), indent + "    ");
+    private static void print(View view) {
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            if (view instanceof RecyclerView) {
+                System.out.println(view.getResources().getResourceEntryName(view.getId()) + ":");
             }
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                print(((ViewGroup) view).getChildAt(i), indent);
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (view instanceof RecyclerView) {
+                    System.out.println("  row " + (i + 1) + ":");
+                }
+                print(group.getChildAt(i));
             }
         } else if (view instanceof RatingBar) {
-            System.out.println(indent + "stars: " + ((RatingBar) view).getRating());
+            System.out.println("    stars: " + ((RatingBar) view).getRating());
         } else if (view instanceof TextView) {
-            System.out.println(indent + ((TextView) view).getText().toString().trim().replace("\n", " / "));
+            System.out.println("    " + ((TextView) view).getText().toString().trim().replace("\n", " / "));
         }
     }
 }
